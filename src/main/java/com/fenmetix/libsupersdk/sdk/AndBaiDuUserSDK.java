@@ -54,6 +54,7 @@ public class AndBaiDuUserSDK extends AUserSDK implements ICreateSDK, IExitSDK, I
                         extra_data.put("SDK_VERSION", DataHelper.instance().getDataByKey(SDKConfig.VERSION_CODE));
                         // A successful switch re-verifies using the new Baidu uid and token, just
                         // as login does.
+                        DataHelper.instance().setKeyData(SDKConfig.BD_UID, BDGameSDK.getLoginUid());
                         doVerifyUser(BDGameSDK.getLoginUid(),BDGameSDK.getLoginAccessToken(), "", extra_data);
                         break;
                     case -21:
