@@ -3,10 +3,6 @@ package com.evnorex.util;
 public class UAConstants
 {
 
-    public UAConstants()
-    {
-    }
-
     public static final int onStart = 1;
     public static final int onResume = 2;
     public static final int onPause = 3;
