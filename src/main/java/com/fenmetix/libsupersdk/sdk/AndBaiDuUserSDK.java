@@ -38,10 +38,10 @@ public class AndBaiDuUserSDK extends AUserSDK implements ICreateSDK, IExitSDK, I
      * are not lost.
      */
     @Override
-    public void init(Activity mActivity) {
+    public void init(Activity activity) {
 
         //获取公告信息
-        BDGameSDK.getAnnouncementInfo(mActivity);
+        BDGameSDK.getAnnouncementInfo(activity);
 
         //监听悬浮窗切换账号回调
         BDGameSDK.setSuspendWindowChangeAccountListener(new IResponse<Void>() {
