@@ -1,5 +1,5 @@
 // Stand-in for Baidu's game SDK, a sign-in and billing service that no registry serves. It plays
-// Baidu's side from public fields: login, pay and the real-name query answer the codes set here,
+// Baidu's side from public fields: init, login, pay and the real-name query answer the codes set here,
 // login with 0 logs in as uid and token, and the account-switch and session-invalid listeners are
 // kept for a caller to fire. Pay answers -31 (unpaid) unless a test's own call sets payCode.
 package com.baidu.gamesdk;
@@ -15,6 +15,7 @@ public class BDGameSDK {
     public static boolean logined;
     public static String uid;
     public static String token;
+    public static int initCode;
     public static int loginCode;
     public static int payCode = -31;
     public static PayOrderInfo order;
@@ -31,7 +32,7 @@ public class BDGameSDK {
 
     public static void init(Activity activity, BDGameSDKSetting sdkSetting, IResponse<Void> response) {
         setting = sdkSetting;
-        response.onResponse(0, "init", null);
+        response.onResponse(initCode, "init", null);
     }
 
     public static void getAnnouncementInfo(Activity activity) {

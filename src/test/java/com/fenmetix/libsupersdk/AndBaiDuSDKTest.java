@@ -53,6 +53,7 @@ public class AndBaiDuSDKTest {
         DataManager.getInstance().init(activity, results::add);
         BDGameSDK.uid = "10001";
         BDGameSDK.token = "token";
+        BDGameSDK.initCode = 0;
         BDGameSDK.loginCode = 0;
         BDGameSDK.payCode = -31;
         BDGameSDK.setting = null;
@@ -121,16 +122,22 @@ public class AndBaiDuSDKTest {
         metaData.remove(SDKConfig.APP_KEY);
         user.create();
         assertNull(BDGameSDK.setting);
+        user.init(activity);
+        assertEquals("init error 7", last());
     }
 
     @Test
-    public void initRegistersListenersThenReportsSuccess() throws Exception {
+    public void initRegistersListenersThenReportsBaiduResult() throws Exception {
         BDGameSDK.changeAccountListener = null;
         BDGameSDK.sessionInvalidListener = null;
         user.init(activity);
         assertNotNull(BDGameSDK.changeAccountListener);
         assertNotNull(BDGameSDK.sessionInvalidListener);
         assertEquals("init ok", last());
+        BDGameSDK.initCode = -1;
+        user.create();
+        user.init(activity);
+        assertEquals("init error 7", last());
     }
 
     @Test

@@ -32,6 +32,10 @@ public class UserSDKCallback {
         send(DataKeys.Function.INIT, success());
     }
 
+    public void initFail(ErrorInfo errorInfo) {
+        send(DataKeys.Function.INIT, errorInfo);
+    }
+
     public void loginSuccess(AResData user) {
         send(DataKeys.Function.LOGIN, user);
     }

@@ -10,4 +10,5 @@ public class ErrorAction {
     public static final int SDK_PAY_FAIL = 4;
     public static final int VERIFY_USER_ERROR = 5;
     public static final int CHECK_ORDER_ERROR = 6;
+    public static final int SDK_INIT_FAILED = 7;
 }

@@ -33,6 +33,9 @@ import java.util.Map;
  * cached user with setUserInfo(null).
  */
 public class AndBaiDuUserSDK extends AUserSDK implements ICreateSDK, IExitSDK, IFloatButtonSDK, ILogoutSDK, IPauseSDK, IRealNameRegisterSDK, IResumeSDK {
+    // Set by create when Baidu is not initialised, so init reports a failure instead of success.
+    private boolean mInitFailed;
+
     /**
      * Both listeners are registered before initSuccess, so session events that arrive after init
      * are not lost.
@@ -91,7 +94,11 @@ public class AndBaiDuUserSDK extends AUserSDK implements ICreateSDK, IExitSDK, I
         });
 
 
-        UserSDKCallback.getInstance().initSuccess();
+        if (mInitFailed) {
+            UserSDKCallback.getInstance().initFail(new ErrorInfo(ErrorAction.SDK_INIT_FAILED, "Baidu SDK init failed."));
+        } else {
+            UserSDKCallback.getInstance().initSuccess();
+        }
     }
 
     @Override
@@ -184,8 +191,8 @@ public class AndBaiDuUserSDK extends AUserSDK implements ICreateSDK, IExitSDK, I
     @Override
     public void create() {
 
-        // All four meta-data values must be non-empty, or BDGameSDK.init is never called and only
-        // a log line records it.
+        // All four meta-data values must be non-empty, or BDGameSDK.init is never called and init
+        // reports a failure.
         String debug = AndroidUtil.getAppMetaData(mActivity, SDKConfig.BD_DEBUG);
         String app_id = AndroidUtil.getAppMetaData(mActivity, SDKConfig.APP_ID);
         String app_key = AndroidUtil.getAppMetaData(mActivity, SDKConfig.APP_KEY);
@@ -225,9 +232,11 @@ public class AndBaiDuUserSDK extends AUserSDK implements ICreateSDK, IExitSDK, I
                     switch (resultCode) {
                         case 0:
                             LogUtil.d("初始化成功");
+                            mInitFailed = false;
                             break;
                         default:
                             LogUtil.d("BDSDK 初始化失败");
+                            mInitFailed = true;
                             break;
                     }
                 }
@@ -235,6 +244,7 @@ public class AndBaiDuUserSDK extends AUserSDK implements ICreateSDK, IExitSDK, I
         }
         else {
             LogUtil.d("读取参数失败，请检查配置文件中的参数是否填写");
+            mInitFailed = true;
         }
     }
 
